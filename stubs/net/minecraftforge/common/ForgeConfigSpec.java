@@ -1,4 +1,4 @@
-// Stand-in for the mod loader's config spec: each value is read at its path from the registered file.
+// Stand-in for the mod loader's config spec: values read from the registered file.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.Config;

@@ -20,8 +20,7 @@ public class MinecraftForge {
         public void post(Object event) throws ReflectiveOperationException {
             for (Object listener : listeners) {
                 for (Method method : listener.getClass().getMethods()) {
-                    if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1
-                            && method.getParameterTypes()[0].isInstance(event)) {
+                    if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
                         method.invoke(listener, event);
                     }
                 }

@@ -1,4 +1,4 @@
-// Stand-in for the mod loader's context: reads a registered config from config/ in the working directory.
+// Stand-in for the mod loader's context: reads a registered config file from config/.
 package net.minecraftforge.fml;
 
 import java.nio.file.Path;

@@ -1,8 +1,6 @@
 // Stand-in for the game's start: loads the mod, seats a player on a horse and runs client ticks.
 package net.minecraft.client.main;
 
-import java.util.Arrays;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.animal.horse.AbstractHorse;
@@ -16,11 +14,11 @@ public class Main {
         Minecraft mc = Minecraft.m_91087_();
         AttributeInstance speed = new AttributeInstance(0.2);
         mc.f_91074_ = new Player(new AbstractHorse(speed));
-        for (String step : Arrays.copyOfRange(args, 1, args.length)) {
-            mc.f_91066_.f_92091_.down = step.equals("sprint");
+        for (int i = 1; i < args.length; i++) {
+            mc.f_91066_.f_92091_.down = args[i].equals("sprint");
             MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
             MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-            System.out.printf("%s %.3f%n", step, speed.value());
+            System.out.printf("%s %.3f%n", args[i], speed.value());
         }
     }
 }
